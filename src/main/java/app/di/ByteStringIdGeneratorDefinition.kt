@@ -1,0 +1,18 @@
+package app.di
+
+import com.unity3d.ads.core.domain.AndroidGenerateByteStringId
+import og.ParametersHolder
+import rg.Scope
+import ze.Function2
+
+/**
+ * Nothing is resolved; each call returns a new generator, ignoring parameters.
+ */
+object ByteStringIdGeneratorDefinition: Function2<Scope, ParametersHolder, AndroidGenerateByteStringId> {
+    override fun invoke(
+        scope: Scope,
+        it: ParametersHolder
+    ): AndroidGenerateByteStringId {
+        return AndroidGenerateByteStringId()
+    }
+}

@@ -1,0 +1,18 @@
+package app.di
+
+import com.unity3d.ads.core.data.repository.MediationRepository
+import com.unity3d.ads.core.data.repository.SessionRepository
+import com.unity3d.ads.core.domain.GetAndroidClientInfo
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
+
+internal object GetAndroidClientInfoFactory : Function2<Scope, ParametersHolder, GetAndroidClientInfo> {
+    /**
+     * The session repository comes first and the mediation repository second, matching the
+     * constructor. Both are unqualified lookups.
+     */
+    override fun invoke(p1: Scope, p2: ParametersHolder): GetAndroidClientInfo = GetAndroidClientInfo(
+        p1.get(SessionRepository::class, null, null),
+        p1.get(MediationRepository::class, null, null)
+    )
+}

@@ -1,0 +1,27 @@
+package app.di
+
+import android.content.Context
+import com.unity3d.services.core.di.KoinModule
+import jf.CoroutineDispatcher
+import og.ParametersHolder
+import pg.StringQualifier
+import rg.Scope
+import unnamed.IdfiStorage
+import y0.DataMigration
+import y0.DataStore
+import ze.Function2
+
+class GlInfoDataStoreDefinition(private val module: KoinModule): Function2<Scope, ParametersHolder, DataStore<IdfiStorage>> {
+    override fun invoke(
+        scope: Scope,
+        it: ParametersHolder
+    ): DataStore<IdfiStorage> {
+        // The parameter named defaultDispatcher receives the "io_dispatcher" binding, and the
+        // migration passed is the one qualified "glinfo".
+        return module.glInfoDataStore(
+            context = scope.get<Context>(),
+            defaultDispatcher = scope.get<CoroutineDispatcher>(qualifier = StringQualifier("io_dispatcher")),
+            dataMigration = scope.get<DataMigration<IdfiStorage>>(qualifier = StringQualifier("glinfo"))
+        )
+    }
+}

@@ -1,0 +1,18 @@
+package app.di
+
+import com.unity3d.services.ads.token.InMemoryTokenStorage
+import og.ParametersHolder
+import rg.Scope
+import ze.Function2
+
+/**
+ * No dependencies are resolved, so each call constructs a fresh, empty storage.
+ */
+object InMemoryTokenStorageDefinition: Function2<Scope, ParametersHolder, InMemoryTokenStorage> {
+    override fun invoke(
+        scope: Scope,
+        it: ParametersHolder
+    ): InMemoryTokenStorage {
+        return InMemoryTokenStorage()
+    }
+}

@@ -1,0 +1,33 @@
+package app.di
+
+import com.unity3d.ads.core.data.repository.AdRepository
+import com.unity3d.ads.core.data.repository.SessionRepository
+import com.unity3d.ads.core.domain.GetInitializationState
+import com.unity3d.ads.core.domain.LegacyShowUseCase
+import com.unity3d.ads.core.domain.SendDiagnosticEvent
+import com.unity3d.ads.core.domain.Show
+import com.unity3d.ads.core.domain.events.GetOperativeEventApi
+import kotlinx.coroutines.CoroutineDispatcher
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.qualifier.StringQualifier
+import org.koin.core.scope.Scope
+
+/**
+ * Only the "main_dispatcher" is injected here, unlike AndroidLoad, which gets
+ * "default_dispatcher".
+ */
+internal object LegacyShowUseCaseFactory : Function2<Scope, ParametersHolder, LegacyShowUseCase> {
+    /**
+     * Seven positional arguments. Each is resolved when Koin runs this factory, so a missing
+     * binding fails at that point rather than when the module loads.
+     */
+    override fun invoke(p1: Scope, p2: ParametersHolder): LegacyShowUseCase = LegacyShowUseCase(
+        p1.get(CoroutineDispatcher::class, StringQualifier("main_dispatcher"), null),
+        p1.get(Show::class, null, null),
+        p1.get(AdRepository::class, null, null),
+        p1.get(SendDiagnosticEvent::class, null, null),
+        p1.get(GetOperativeEventApi::class, null, null),
+        p1.get(GetInitializationState::class, null, null),
+        p1.get(SessionRepository::class, null, null),
+    )
+}

@@ -1,0 +1,21 @@
+package app.di
+
+import com.unity3d.ads.core.data.datasource.AndroidMediationDataSource
+import com.unity3d.services.core.misc.JsonStorage
+import og.ParametersHolder
+import pg.StringQualifier
+import rg.Scope
+import ze.Function2
+
+/**
+ * Mediation data comes from the JsonStorage qualified "PUBLIC"; the qualifier string must match
+ * that binding exactly.
+ */
+object MediationDataSourceDefinition: Function2<Scope, ParametersHolder, AndroidMediationDataSource> {
+    override fun invoke(
+        scope: Scope,
+        it: ParametersHolder
+    ): AndroidMediationDataSource {
+        return AndroidMediationDataSource(jsonStorage = scope.get<JsonStorage>(qualifier = StringQualifier(value = "PUBLIC")))
+    }
+}

@@ -1,0 +1,19 @@
+package app.di
+
+import com.unity3d.ads.core.data.repository.SessionRepository
+import com.unity3d.ads.core.domain.GetAndroidOpenGLRendererInfo
+import og.ParametersHolder
+import rg.Scope
+import ze.Function2
+
+/**
+ * Only the session repository is resolved from the scope; the definition parameters are ignored.
+ */
+object OpenGLRendererInfoDefinition: Function2<Scope, ParametersHolder, GetAndroidOpenGLRendererInfo> {
+    override fun invoke(
+        scope: Scope,
+        it: ParametersHolder
+    ): GetAndroidOpenGLRendererInfo {
+        return GetAndroidOpenGLRendererInfo(sessionRepository = scope.get<SessionRepository>())
+    }
+}

@@ -1,0 +1,19 @@
+package app.di
+
+import com.unity3d.ads.core.domain.GetByteStringId
+import com.unity3d.ads.core.domain.events.GetAndroidTransactionData
+import og.ParametersHolder
+import rg.Scope
+import ze.Function2
+
+/**
+ * IDs come from whatever GetByteStringId is bound, so no concrete generator is named here.
+ */
+object TransactionDataDefinition: Function2<Scope, ParametersHolder, GetAndroidTransactionData> {
+    override fun invoke(
+        scope: Scope,
+        it: ParametersHolder
+    ): GetAndroidTransactionData {
+        return GetAndroidTransactionData(getByteStringId = scope.get<GetByteStringId>())
+    }
+}

@@ -1,0 +1,18 @@
+package app.di
+
+import com.unity3d.services.core.device.VolumeChangeContentObserver
+import og.ParametersHolder
+import rg.Scope
+import ze.Function2
+
+/**
+ * Built with no arguments; scope and parameters are unused here.
+ */
+object VolumeChangeObserverDefinition: Function2<Scope, ParametersHolder, VolumeChangeContentObserver> {
+    override fun invoke(
+        scope: Scope,
+        it: ParametersHolder
+    ): VolumeChangeContentObserver {
+        return VolumeChangeContentObserver()
+    }
+}
