@@ -1,13 +1,15 @@
 package app.di
 
 import com.unity3d.ads.core.data.manager.AndroidOmidManager
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 
 /**
  * Has no dependencies, so both the scope and parameterHolder go unused.
  */
-object AndroidOmidManagerDefinition : Function2<rg.a_2, og.a_2, AndroidOmidManager> {
+object AndroidOmidManagerDefinition : Function2<Scope, ParametersHolder, AndroidOmidManager> {
     override operator fun invoke(
-        scope: rg.a_2,
-        parameterHolder: og.a_2
+        scope: Scope,
+        parameterHolder: ParametersHolder
     ): AndroidOmidManager = AndroidOmidManager()
 }

@@ -4,17 +4,19 @@ import com.unity3d.services.ads.token.AsyncTokenStorage
 import com.unity3d.services.ads.token.InMemoryTokenStorage
 import com.unity3d.services.core.di.KoinModule
 import com.unity3d.services.core.request.metrics.SDKMetricsSender
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 
 /**
  * asyncTokenStorage receives the InMemoryTokenStorage and the SDKMetricsSender from the scope.
  * parameterHolder is never read.
  */
-class AsyncTokenStorageDefinition(private val module: KoinModule) : Function2<rg.a_2, og.a_2, AsyncTokenStorage> {
+class AsyncTokenStorageDefinition(private val module: KoinModule) : Function2<Scope, ParametersHolder, AsyncTokenStorage> {
     override operator fun invoke(
-        scope: rg.a_2,
-        parameterHolder: og.a_2
+        scope: Scope,
+        parameterHolder: ParametersHolder
     ): AsyncTokenStorage = module.asyncTokenStorage(
-        scope.e(InMemoryTokenStorage::class, null, null),
-        scope.e(SDKMetricsSender::class, null, null)
+        scope.get(InMemoryTokenStorage::class, null, null),
+        scope.get(SDKMetricsSender::class, null, null)
     )
 }

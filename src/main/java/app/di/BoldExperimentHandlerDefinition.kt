@@ -2,11 +2,10 @@ package app.di
 
 import com.unity3d.ads.core.data.datasource.ByteStringDataSource
 import com.unity3d.ads.core.domain.AndroidBoldExperimentHandler
-import jf.CoroutineDispatcher
-import og.ParametersHolder
-import pg.StringQualifier
-import rg.Scope
-import ze.Function2
+import kotlinx.coroutines.CoroutineDispatcher
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.qualifier.StringQualifier
+import org.koin.core.scope.Scope
 
 /**
  * The cache is the ByteStringDataSource bound under "gateway_cache.pb" and work runs on

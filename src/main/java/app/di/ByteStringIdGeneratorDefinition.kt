@@ -1,9 +1,8 @@
 package app.di
 
 import com.unity3d.ads.core.domain.AndroidGenerateByteStringId
-import og.ParametersHolder
-import rg.Scope
-import ze.Function2
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 
 /**
  * Nothing is resolved; each call returns a new generator, ignoring parameters.

@@ -3,9 +3,8 @@ package app.di
 import com.unity3d.ads.adplayer.ExposedFunction
 import com.unity3d.ads.core.data.repository.DeviceInfoRepository
 import com.unity3d.ads.core.domain.exposure.getConnectionType
-import og.ParametersHolder
-import rg.Scope
-import ze.Function2
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 
 /**
  * The exposed function reads connection type through the DeviceInfoRepository resolved by type.

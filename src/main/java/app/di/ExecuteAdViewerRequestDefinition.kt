@@ -2,11 +2,10 @@ package app.di
 
 import com.unity3d.ads.core.domain.AndroidExecuteAdViewerRequest
 import com.unity3d.services.core.network.core.HttpClient
-import jf.CoroutineDispatcher
-import og.ParametersHolder
-import pg.StringQualifier
-import rg.Scope
-import ze.Function2
+import kotlinx.coroutines.CoroutineDispatcher
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.qualifier.StringQualifier
+import org.koin.core.scope.Scope
 
 /**
  * Requests run on the "io_dispatcher" binding; the HttpClient resolves by type, so it needs an

@@ -2,12 +2,11 @@ package app.di
 
 import com.unity3d.ads.core.data.datasource.ByteStringDataSource
 import com.unity3d.services.core.di.KoinModule
-import og.ParametersHolder
-import pg.StringQualifier
-import rg.Scope
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.qualifier.StringQualifier
+import org.koin.core.scope.Scope
 import unnamed.IdfiStorage
-import y0.DataStore
-import ze.Function2
+import androidx.datastore.core.DataStore
 
 class GlInfoByteStringDataSourceDefinition(private val module: KoinModule): Function2<Scope, ParametersHolder, ByteStringDataSource> {
     override fun invoke(

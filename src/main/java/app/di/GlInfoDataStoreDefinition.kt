@@ -2,14 +2,13 @@ package app.di
 
 import android.content.Context
 import com.unity3d.services.core.di.KoinModule
-import jf.CoroutineDispatcher
-import og.ParametersHolder
-import pg.StringQualifier
-import rg.Scope
+import kotlinx.coroutines.CoroutineDispatcher
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.qualifier.StringQualifier
+import org.koin.core.scope.Scope
 import unnamed.IdfiStorage
-import y0.DataMigration
-import y0.DataStore
-import ze.Function2
+import androidx.datastore.core.DataMigration
+import androidx.datastore.core.DataStore
 
 class GlInfoDataStoreDefinition(private val module: KoinModule): Function2<Scope, ParametersHolder, DataStore<IdfiStorage>> {
     override fun invoke(

@@ -1,9 +1,8 @@
 package app.di
 
 import com.unity3d.ads.core.domain.HandleInvocationsFromAdViewer
-import og.ParametersHolder
-import rg.Scope
-import ze.Function2
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 
 /**
  * No dependencies; every call constructs a new handler, ignoring parameters.

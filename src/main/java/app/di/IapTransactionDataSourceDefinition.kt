@@ -1,19 +1,21 @@
 package app.di
 
+import androidx.datastore.core.DataStore
 import com.unity3d.ads.core.data.datasource.ByteStringDataSource
 import com.unity3d.services.core.di.KoinModule
-import pg.c_2
-import y0.f_2
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.qualifier.StringQualifier
+import org.koin.core.scope.Scope
 
 /**
  * The "iap_transaction.pb" argument is the only thing that tells this store apart from the other
- * f_2 lookups here.
+ * DataStore lookups here.
  */
-class IapTransactionDataSourceDefinition(private val module: KoinModule) : Function2<rg.a_2, og.a_2, ByteStringDataSource> {
+class IapTransactionDataSourceDefinition(private val module: KoinModule) : Function2<Scope, ParametersHolder, ByteStringDataSource> {
     override operator fun invoke(
-        scope: rg.a_2,
-        parameterHolder: og.a_2
+        scope: Scope,
+        parameterHolder: ParametersHolder
     ): ByteStringDataSource = module.iapTransactionDataStore(
-        scope.e(f_2::class, c_2("iap_transaction.pb"), null)
+        scope.get(DataStore::class, StringQualifier("iap_transaction.pb"), null)
     )
 }

@@ -2,11 +2,10 @@ package app.di
 
 import android.content.Context
 import com.unity3d.services.core.di.KoinModule
-import og.ParametersHolder
-import rg.Scope
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 import unnamed.IdfiStorage
-import y0.DataMigration
-import ze.Function2
+import androidx.datastore.core.DataMigration
 
 /**
  * Creation is delegated to the module; only the Context is taken from the scope.

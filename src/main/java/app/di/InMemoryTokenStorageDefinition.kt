@@ -1,9 +1,8 @@
 package app.di
 
 import com.unity3d.services.ads.token.InMemoryTokenStorage
-import og.ParametersHolder
-import rg.Scope
-import ze.Function2
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 
 /**
  * No dependencies are resolved, so each call constructs a fresh, empty storage.

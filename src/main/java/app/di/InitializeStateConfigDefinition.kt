@@ -3,17 +3,19 @@ package app.di
 import com.unity3d.services.core.domain.ISDKDispatchers
 import com.unity3d.services.core.domain.task.InitializeStateConfig
 import com.unity3d.services.core.domain.task.InitializeStateConfigWithLoader
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 
 /**
  * Needs an InitializeStateConfigWithLoader as well as the dispatchers, so that type must be
  * available from the same scope.
  */
-object InitializeStateConfigDefinition : Function2<rg.a_2, og.a_2, InitializeStateConfig> {
+object InitializeStateConfigDefinition : Function2<Scope, ParametersHolder, InitializeStateConfig> {
     override operator fun invoke(
-        scope: rg.a_2,
-        parameterHolder: og.a_2
+        scope: Scope,
+        parameterHolder: ParametersHolder
     ): InitializeStateConfig = InitializeStateConfig(
-        scope.e(ISDKDispatchers::class, null, null),
-        scope.e(InitializeStateConfigWithLoader::class, null, null)
+        scope.get(ISDKDispatchers::class, null, null),
+        scope.get(InitializeStateConfigWithLoader::class, null, null)
     )
 }

@@ -5,19 +5,21 @@ import com.unity3d.services.core.domain.ISDKDispatchers
 import com.unity3d.services.core.domain.task.InitializeStateConfigWithLoader
 import com.unity3d.services.core.domain.task.InitializeStateNetworkError
 import com.unity3d.services.core.request.metrics.SDKMetricsSender
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 
 /**
  * Takes four dependencies in constructor order: dispatchers, the network error state, token
  * storage, then the metrics sender. None come from parameterHolder.
  */
-object InitializeStateConfigWithLoaderDefinition : Function2<rg.a_2, og.a_2, InitializeStateConfigWithLoader> {
+object InitializeStateConfigWithLoaderDefinition : Function2<Scope, ParametersHolder, InitializeStateConfigWithLoader> {
     override operator fun invoke(
-        scope: rg.a_2,
-        parameterHolder: og.a_2
+        scope: Scope,
+        parameterHolder: ParametersHolder
     ): InitializeStateConfigWithLoader = InitializeStateConfigWithLoader(
-        scope.e(ISDKDispatchers::class, null, null),
-        scope.e(InitializeStateNetworkError::class, null, null),
-        scope.e(TokenStorage::class, null, null),
-        scope.e(SDKMetricsSender::class, null, null)
+        scope.get(ISDKDispatchers::class, null, null),
+        scope.get(InitializeStateNetworkError::class, null, null),
+        scope.get(TokenStorage::class, null, null),
+        scope.get(SDKMetricsSender::class, null, null)
     )
 }

@@ -2,10 +2,9 @@ package app.di
 
 import com.unity3d.ads.core.data.datasource.AndroidMediationDataSource
 import com.unity3d.services.core.misc.JsonStorage
-import og.ParametersHolder
-import pg.StringQualifier
-import rg.Scope
-import ze.Function2
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.qualifier.StringQualifier
+import org.koin.core.scope.Scope
 
 /**
  * Mediation data comes from the JsonStorage qualified "PUBLIC"; the qualifier string must match

@@ -4,16 +4,18 @@ import com.unity3d.ads.adplayer.ExposedFunction
 import com.unity3d.ads.core.data.model.AdObject
 import com.unity3d.ads.core.domain.exposure.omImpression
 import com.unity3d.ads.core.domain.om.OmImpressionOccurred
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 
 /**
  * Both the OmImpressionOccurred use case and the AdObject come from the scope passed to invoke.
  */
-object OmImpressionExposedFunctionDefinition : Function2<rg.a_2, og.a_2, ExposedFunction> {
+object OmImpressionExposedFunctionDefinition : Function2<Scope, ParametersHolder, ExposedFunction> {
     override operator fun invoke(
-        scope: rg.a_2,
-        parameterHolder: og.a_2
+        scope: Scope,
+        parameterHolder: ParametersHolder
     ): ExposedFunction = omImpression(
-        scope.e(OmImpressionOccurred::class, null, null),
-        scope.e(AdObject::class, null, null)
+        scope.get(OmImpressionOccurred::class, null, null),
+        scope.get(AdObject::class, null, null)
     )
 }

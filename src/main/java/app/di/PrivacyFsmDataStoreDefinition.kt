@@ -6,11 +6,11 @@ import org.koin.core.parameter.ParametersHolder
 import org.koin.core.qualifier.StringQualifier
 import org.koin.core.scope.Scope
 import unnamed.IdfiStorage
-import y0.f_2
+import androidx.datastore.core.DataStore
 
 class PrivacyFsmDataStoreDefinition(private val module: KoinModule) :
-    Function2<Scope, ParametersHolder, f_2<IdfiStorage>> {
-    override fun invoke(`$this$single`: Scope, it: ParametersHolder): f_2<IdfiStorage> =
+    Function2<Scope, ParametersHolder, DataStore<IdfiStorage>> {
+    override fun invoke(`$this$single`: Scope, it: ParametersHolder): DataStore<IdfiStorage> =
         module.privacyFsmDataStore(
             context = `$this$single`.get<Context>(),
             coroutineDispatcher = `$this$single`.get(qualifier = StringQualifier("io_dispatcher"))

@@ -1,9 +1,8 @@
 package app.di
 
 import com.unity3d.ads.core.domain.GetAndroidSharedDataTimestamps
-import og.ParametersHolder
-import rg.Scope
-import ze.Function2
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 
 /**
  * Nothing is resolved; scope and parameters are unused, so each call yields a new instance.

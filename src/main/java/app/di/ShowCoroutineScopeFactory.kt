@@ -2,8 +2,8 @@ package app.di
 
 import com.unity3d.services.core.di.KoinModule
 import com.unity3d.services.core.domain.ISDKDispatchers
-import jf.k0_2
-import jf.z1_2
+import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.CoroutineScope
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.qualifier.StringQualifier
@@ -20,12 +20,12 @@ class ShowCoroutineScopeFactory(
         scope: Scope,
         parameters: ParametersHolder
     ): CoroutineScope {
-        // k0_2 and z1_2 are resolved under the "sdk" and "public_job" qualifiers. Renaming either
+        // CoroutineExceptionHandler and Job are resolved under the "sdk" and "public_job" qualifiers. Renaming either
         // registration breaks this lookup at run time.
         return module.showCoroutineScope(
             scope.get(clazz = ISDKDispatchers::class, qualifier = null, parameters = null),
-            scope.get(qualifier = StringQualifier(value = "sdk"), clazz = k0_2::class, parameters = null),
-            scope.get(qualifier = StringQualifier(value = "public_job"), clazz = z1_2::class, parameters = null)
+            scope.get(qualifier = StringQualifier(value = "sdk"), clazz = CoroutineExceptionHandler::class, parameters = null),
+            scope.get(qualifier = StringQualifier(value = "public_job"), clazz = Job::class, parameters = null)
         )
     }
 

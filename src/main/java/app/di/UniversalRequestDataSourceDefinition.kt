@@ -1,16 +1,18 @@
 package app.di
 
+import androidx.datastore.core.DataStore
 import com.unity3d.ads.core.data.datasource.UniversalRequestDataSource
-import pg.c_2
-import y0.f_2
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.qualifier.StringQualifier
+import org.koin.core.scope.Scope
 
 /**
- * Other data sources use the same f_2 type. Only "universal_request.pb" picks which one is
+ * Other data sources use the same DataStore type. Only "universal_request.pb" picks which one is
  * wrapped.
  */
-object UniversalRequestDataSourceDefinition : Function2<rg.a_2, og.a_2, UniversalRequestDataSource> {
+object UniversalRequestDataSourceDefinition : Function2<Scope, ParametersHolder, UniversalRequestDataSource> {
     override operator fun invoke(
-        scope: rg.a_2,
-        parameterHolder: og.a_2
-    ): UniversalRequestDataSource = UniversalRequestDataSource(scope.e(f_2::class, c_2("universal_request.pb"), null))
+        scope: Scope,
+        parameterHolder: ParametersHolder
+    ): UniversalRequestDataSource = UniversalRequestDataSource(scope.get(DataStore::class, StringQualifier("universal_request.pb"), null))
 }

@@ -1,9 +1,8 @@
 package app.di
 
 import com.unity3d.services.core.device.VolumeChangeContentObserver
-import og.ParametersHolder
-import rg.Scope
-import ze.Function2
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 
 /**
  * Built with no arguments; scope and parameters are unused here.

@@ -1,22 +1,24 @@
 package app.di
 
 import android.content.Context
+import androidx.datastore.core.DataStore
 import com.unity3d.services.core.di.KoinModule
-import jf.j0_2
-import pg.c_2
+import kotlinx.coroutines.CoroutineDispatcher
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.qualifier.StringQualifier
+import org.koin.core.scope.Scope
 import unnamed.WebViewConfiguration
-import y0.f_2
 
 /**
- * The store is created from the Context and the j0_2 looked up with "io_dispatcher".
+ * The store is created from the Context and the CoroutineDispatcher looked up with "io_dispatcher".
  * parameterHolder is never read.
  */
-class WebViewConfigurationDataStoreDefinition(private val module: KoinModule) : Function2<rg.a_2, og.a_2, f_2<WebViewConfiguration>> {
+class WebViewConfigurationDataStoreDefinition(private val module: KoinModule) : Function2<Scope, ParametersHolder, DataStore<WebViewConfiguration>> {
     override operator fun invoke(
-        scope: rg.a_2,
-        parameterHolder: og.a_2
-    ): f_2<WebViewConfiguration> = module.webViewConfigurationDataStore(
-        scope.e(Context::class, null, null),
-        scope.e(j0_2::class, c_2("io_dispatcher"), null)
+        scope: Scope,
+        parameterHolder: ParametersHolder
+    ): DataStore<WebViewConfiguration> = module.webViewConfigurationDataStore(
+        scope.get(Context::class, null, null),
+        scope.get(CoroutineDispatcher::class, StringQualifier("io_dispatcher"), null)
     )
 }

@@ -1,15 +1,17 @@
 package app.di
 
+import androidx.datastore.core.DataStore
 import com.unity3d.ads.core.data.datasource.WebviewConfigurationDataSource
-import pg.c_2
-import y0.f_2
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.qualifier.StringQualifier
+import org.koin.core.scope.Scope
 
 /**
- * Wraps the f_2 looked up with "webview_config.pb". Other data sources use other names.
+ * Wraps the DataStore looked up with "webview_config.pb". Other data sources use other names.
  */
-object WebviewConfigurationDataSourceDefinition : Function2<rg.a_2, og.a_2, WebviewConfigurationDataSource> {
+object WebviewConfigurationDataSourceDefinition : Function2<Scope, ParametersHolder, WebviewConfigurationDataSource> {
     override operator fun invoke(
-        scope: rg.a_2,
-        parameterHolder: og.a_2
-    ): WebviewConfigurationDataSource = WebviewConfigurationDataSource(scope.e(f_2::class, c_2("webview_config.pb"), null))
+        scope: Scope,
+        parameterHolder: ParametersHolder
+    ): WebviewConfigurationDataSource = WebviewConfigurationDataSource(scope.get(DataStore::class, StringQualifier("webview_config.pb"), null))
 }
