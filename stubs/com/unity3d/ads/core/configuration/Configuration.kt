@@ -1,0 +1,11 @@
+// Plain stand-in for the SDK's classes in this package, which are not part of this project:
+// only what app.di calls, each argument kept as a val so that the wiring can be seen.
+package com.unity3d.ads.core.configuration
+
+import com.unity3d.ads.core.data.repository.SessionRepository
+import com.unity3d.services.core.configuration.ConfigurationReader
+import com.unity3d.services.core.misc.JsonStorage
+
+class AlternativeFlowReader(val configurationReader: ConfigurationReader, val sessionRepository: SessionRepository)
+
+class GameServerIdReader(val jsonStorage: JsonStorage)

@@ -1,0 +1,9 @@
+// Plain stand-in for the SDK's classes in this package, which are not part of this project:
+// only what app.di calls, each argument kept as a val so that the wiring can be seen.
+package com.unity3d.services.store
+
+import com.unity3d.services.store.core.StoreExceptionHandler
+
+class StoreMonitor(val storeExceptionHandler: StoreExceptionHandler)
+
+class StoreWebViewEventSender
