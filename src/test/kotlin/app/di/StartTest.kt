@@ -1,25 +1,16 @@
 package app.di
 
 import com.unity3d.ads.core.data.model.AdObject
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.junit.runner.RunWith
 import org.koin.core.annotation.KoinInternalApi
-import org.koin.core.context.stopKoin
 import org.koin.core.qualifier.named
-import org.robolectric.RobolectricTestRunner
 
-@RunWith(RobolectricTestRunner::class)
-class StartTest {
-    @After
-    fun stop() = stopKoin()
-
+class StartTest : SdkTest() {
     @OptIn(KoinInternalApi::class)
     @Test
     fun theStartedContainerResolvesEveryDefinitionInTheRootAndAnAdObjectScope() {
-        val koin = startSdk()
         val adObjectScope = openAdObjectScope(koin)
         val definitions = koin.instanceRegistry.instances.values.map { it.beanDefinition }.distinct()
         val (scoped, root) = definitions.partition { it.scopeQualifier == named<AdObject>() }
