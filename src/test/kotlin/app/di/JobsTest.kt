@@ -214,10 +214,6 @@ class JobsTest : SdkTest() {
             "auid.pb" to listOf("supersonic_shared_preferen"),
             "glinfo.pb" to listOf("glinfo"),
         )
-        val byteStores = listOf(
-            "gateway_cache.pb", "privacy.pb", "privacy_fsm.pb", "native_configuration.pb",
-            "idfi.pb", "auid.pb", "glinfo.pb", "iap_transaction.pb",
-        )
         for (name in byteStores) {
             val store = get<DataStore<IdfiStorage>>(name)
             val own = migrations[name].orEmpty().map { get<DataMigration<IdfiStorage>>(it) as StandInMigration }
@@ -233,7 +229,7 @@ class JobsTest : SdkTest() {
         webViewConfiguration.updateData { WebViewConfiguration("webview_config.pb".toByteArray()) }
         assertSame(webViewConfiguration, get<WebviewConfigurationDataSource>().dataStore)
         // Each store wrote its own file, named after it; no two stores share one.
-        for (name in byteStores + "universal_request.pb" + "webview_config.pb") {
+        for (name in dataStores) {
             assertEquals(name, File(context.filesDir, name).readText())
         }
         assertNotSame(get<JsonStorage>("PUBLIC"), get<JsonStorage>("PRIVATE"))

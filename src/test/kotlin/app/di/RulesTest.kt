@@ -33,17 +33,13 @@ import org.koin.core.qualifier.named
 class RulesTest : SdkTest() {
     @Test
     fun sameTypedBindingsAreEachTheOneSetUnderItsQualifier() {
-        val byteStores = listOf(
-            "gateway_cache.pb", "privacy.pb", "privacy_fsm.pb", "native_configuration.pb",
-            "idfi.pb", "auid.pb", "glinfo.pb", "iap_transaction.pb",
-        )
         val groups = mapOf(
             CoroutineDispatcher::class to listOf("default_dispatcher", "io_dispatcher", "main_dispatcher"),
             CoroutineScope::class to listOf("init_scope", "transaction_scope", "load_scope", "show_scope", "token_scope"),
             FlattenerRulesUseCase::class to listOf("dev_consent_privacy_rules", "legacy_privacy_rules"),
             CacheDataSource::class to listOf("local", "remote"),
             JsonStorage::class to listOf("PUBLIC", "PRIVATE"),
-            DataStore::class to byteStores + "universal_request.pb" + "webview_config.pb",
+            DataStore::class to dataStores,
             ByteStringDataSource::class to byteStores,
             DataMigration::class to listOf("unityads-installinfo", "default-migration", "glinfo", "supersonic_shared_preferen"),
         )

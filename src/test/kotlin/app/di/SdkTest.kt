@@ -21,5 +21,14 @@ abstract class SdkTest {
     @After
     fun stop() = stopKoin()
 
+    /** The byte-string DataStores, by qualifier; each has a ByteStringDataSource under the same name. */
+    val byteStores = listOf(
+        "gateway_cache.pb", "privacy.pb", "privacy_fsm.pb", "native_configuration.pb",
+        "idfi.pb", "auid.pb", "glinfo.pb", "iap_transaction.pb",
+    )
+
+    /** All ten DataStores, by qualifier. */
+    val dataStores = byteStores + "universal_request.pb" + "webview_config.pb"
+
     inline fun <reified T : Any> get(name: String? = null): T = koin.get(name?.let { named(it) })
 }
