@@ -11,8 +11,8 @@ internal object AndroidDynamicDeviceInfoDataSourceFactory : Function2<Scope, Par
      * Both dependencies are resolved without a qualifier, so this takes whichever unqualified
      * Context and LifecycleDataSource the scope holds.
      */
-    override fun invoke(p1: Scope, p2: ParametersHolder): AndroidDynamicDeviceInfoDataSource = AndroidDynamicDeviceInfoDataSource(
-        p1.get(Context::class, null, null),
-        p1.get(LifecycleDataSource::class, null, null)
+    override fun invoke(scope: Scope, parametersHolder: ParametersHolder): AndroidDynamicDeviceInfoDataSource = AndroidDynamicDeviceInfoDataSource(
+        scope.get(Context::class, null, null),
+        scope.get(LifecycleDataSource::class, null, null)
     )
 }

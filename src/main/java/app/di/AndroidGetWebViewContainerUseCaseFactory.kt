@@ -15,11 +15,11 @@ internal object AndroidGetWebViewContainerUseCaseFactory : Function2<Scope, Para
      * fifth. Swapping them still compiles, because both have the same type, but passes the wrong
      * dispatcher.
      */
-    override fun invoke(p1: Scope, p2: ParametersHolder): AndroidGetWebViewContainerUseCase = AndroidGetWebViewContainerUseCase(
-        p1.get(Context::class, null, null),
-        p1.get(AndroidWebViewClient::class, null, null),
-        p1.get(SendWebViewClientErrorDiagnostics::class, null, null),
-        p1.get(CoroutineDispatcher::class, StringQualifier("main_dispatcher"), null),
-        p1.get(CoroutineDispatcher::class, StringQualifier("default_dispatcher"), null)
+    override fun invoke(scope: Scope, parametersHolder: ParametersHolder): AndroidGetWebViewContainerUseCase = AndroidGetWebViewContainerUseCase(
+        scope.get(Context::class, null, null),
+        scope.get(AndroidWebViewClient::class, null, null),
+        scope.get(SendWebViewClientErrorDiagnostics::class, null, null),
+        scope.get(CoroutineDispatcher::class, StringQualifier("main_dispatcher"), null),
+        scope.get(CoroutineDispatcher::class, StringQualifier("default_dispatcher"), null)
     )
 }

@@ -12,8 +12,8 @@ internal object AndroidLegacyUserConsentDataSourceFactory : Function2<Scope, Par
      * Both lookups are qualified, with "legacy_privacy_rules" for the rules and "PRIVATE" for
      * storage. An unqualified FlattenerRulesUseCase or JsonStorage binding does not satisfy them.
      */
-    override fun invoke(p1: Scope, p2: ParametersHolder): AndroidLegacyUserConsentDataSource = AndroidLegacyUserConsentDataSource(
-        p1.get(FlattenerRulesUseCase::class, StringQualifier("legacy_privacy_rules"), null),
-        p1.get(JsonStorage::class, StringQualifier("PRIVATE"), null)
+    override fun invoke(scope: Scope, parametersHolder: ParametersHolder): AndroidLegacyUserConsentDataSource = AndroidLegacyUserConsentDataSource(
+        scope.get(FlattenerRulesUseCase::class, StringQualifier("legacy_privacy_rules"), null),
+        scope.get(JsonStorage::class, StringQualifier("PRIVATE"), null)
     )
 }

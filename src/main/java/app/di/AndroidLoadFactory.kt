@@ -19,14 +19,14 @@ internal object AndroidLoadFactory : Function2<Scope, ParametersHolder, AndroidL
      * resolve GetRequestPolicy, so only the qualifier selects between them. The dispatcher comes
      * from "default_dispatcher".
      */
-    override fun invoke(p1: Scope, p2: ParametersHolder): AndroidLoad = AndroidLoad(
-        p1.get(CoroutineDispatcher::class, StringQualifier("default_dispatcher"), null),
-        p1.get(GetAdRequest::class, null, null),
-        p1.get(GetAdPlayerConfigRequest::class, null, null),
-        p1.get(GetRequestPolicy::class, StringQualifier("ad_req"), null),
-        p1.get(HandleGatewayAdResponse::class, null, null),
-        p1.get(SessionRepository::class, null, null),
-        p1.get(GatewayClient::class, null, null),
-        p1.get(AdRepository::class, null, null),
+    override fun invoke(scope: Scope, parametersHolder: ParametersHolder): AndroidLoad = AndroidLoad(
+        scope.get(CoroutineDispatcher::class, StringQualifier("default_dispatcher"), null),
+        scope.get(GetAdRequest::class, null, null),
+        scope.get(GetAdPlayerConfigRequest::class, null, null),
+        scope.get(GetRequestPolicy::class, StringQualifier("ad_req"), null),
+        scope.get(HandleGatewayAdResponse::class, null, null),
+        scope.get(SessionRepository::class, null, null),
+        scope.get(GatewayClient::class, null, null),
+        scope.get(AdRepository::class, null, null),
     )
 }

@@ -13,12 +13,12 @@ internal object AndroidSessionRepositoryFactory : Function2<Scope, ParametersHol
      * Four ByteStringDataSource arguments share one type and differ only by qualifier. Keep them
      * in constructor order, because a swap compiles but hands the repository the wrong store.
      */
-    override fun invoke(p1: Scope, p2: ParametersHolder): AndroidSessionRepository = AndroidSessionRepository(
-        p1.get(ByteStringDataSource::class, StringQualifier("gateway_cache.pb"), null),
-        p1.get(ByteStringDataSource::class, StringQualifier("privacy.pb"), null),
-        p1.get(ByteStringDataSource::class, StringQualifier("privacy_fsm.pb"), null),
-        p1.get(ByteStringDataSource::class, StringQualifier("native_configuration.pb"), null),
-        p1.get(SessionIdProvider::class, null, null),
-        p1.get(CoroutineDispatcher::class, StringQualifier("io_dispatcher"), null),
+    override fun invoke(scope: Scope, parametersHolder: ParametersHolder): AndroidSessionRepository = AndroidSessionRepository(
+        scope.get(ByteStringDataSource::class, StringQualifier("gateway_cache.pb"), null),
+        scope.get(ByteStringDataSource::class, StringQualifier("privacy.pb"), null),
+        scope.get(ByteStringDataSource::class, StringQualifier("privacy_fsm.pb"), null),
+        scope.get(ByteStringDataSource::class, StringQualifier("native_configuration.pb"), null),
+        scope.get(SessionIdProvider::class, null, null),
+        scope.get(CoroutineDispatcher::class, StringQualifier("io_dispatcher"), null),
     )
 }

@@ -9,7 +9,7 @@ internal object BackgroundWorkerFactory : Function2<Scope, ParametersHolder, Bac
     /**
      * Only the Context is injected. The parameters holder is ignored.
      */
-    override fun invoke(p1: Scope, p2: ParametersHolder): BackgroundWorker = BackgroundWorker(
-        p1.get(Context::class, null, null)
+    override fun invoke(scope: Scope, parametersHolder: ParametersHolder): BackgroundWorker = BackgroundWorker(
+        scope.get(Context::class, null, null)
     )
 }

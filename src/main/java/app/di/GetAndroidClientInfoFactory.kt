@@ -11,8 +11,8 @@ internal object GetAndroidClientInfoFactory : Function2<Scope, ParametersHolder,
      * The session repository comes first and the mediation repository second, matching the
      * constructor. Both are unqualified lookups.
      */
-    override fun invoke(p1: Scope, p2: ParametersHolder): GetAndroidClientInfo = GetAndroidClientInfo(
-        p1.get(SessionRepository::class, null, null),
-        p1.get(MediationRepository::class, null, null)
+    override fun invoke(scope: Scope, parametersHolder: ParametersHolder): GetAndroidClientInfo = GetAndroidClientInfo(
+        scope.get(SessionRepository::class, null, null),
+        scope.get(MediationRepository::class, null, null)
     )
 }

@@ -11,8 +11,8 @@ internal object GetAndroidInitializationCompletedRequestFactory : Function2<Scop
      * Resolves two unqualified dependencies. The parameters holder is ignored, so every call is
      * wired from the scope alone.
      */
-    override fun invoke(p1: Scope, p2: ParametersHolder): GetAndroidInitializationCompletedRequest = GetAndroidInitializationCompletedRequest(
-        p1.get(GetUniversalRequestForPayLoad::class, null, null),
-        p1.get(DeviceInfoRepository::class, null, null)
+    override fun invoke(scope: Scope, parametersHolder: ParametersHolder): GetAndroidInitializationCompletedRequest = GetAndroidInitializationCompletedRequest(
+        scope.get(GetUniversalRequestForPayLoad::class, null, null),
+        scope.get(DeviceInfoRepository::class, null, null)
     )
 }

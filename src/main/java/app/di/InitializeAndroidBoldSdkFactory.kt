@@ -21,7 +21,7 @@ import org.koin.core.scope.Scope
 import org.koin.core.parameter.ParametersHolder
 
 /**
- * Koin runs this to build InitializeAndroidBoldSDK from the scope. p2 is ignored, so callers
+ * Koin runs this to build InitializeAndroidBoldSDK from the scope. The parameters are ignored, so callers
  * cannot pass per-call parameters.
  */
 internal object InitializeAndroidBoldSdkFactory : Function2<Scope, ParametersHolder, InitializeAndroidBoldSDK> {
@@ -30,21 +30,21 @@ internal object InitializeAndroidBoldSdkFactory : Function2<Scope, ParametersHol
      * binding matches the class and qualifier. The dispatcher and request policy are selected by
      * the "default_dispatcher" and "init_req" qualifiers.
      */
-    override fun invoke(p1: Scope, p2: ParametersHolder): InitializeAndroidBoldSDK = InitializeAndroidBoldSDK(
-        p1.get(CoroutineDispatcher::class, StringQualifier("default_dispatcher"), null),
-        p1.get(InitializeOMSDK::class, null, null),
-        p1.get(GetInitializationRequest::class, null, null),
-        p1.get(GetRequestPolicy::class, StringQualifier("init_req"), null),
-        p1.get(ClearCache::class, null, null),
-        p1.get(HandleGatewayInitializationResponse::class, null, null),
-        p1.get(GatewayClient::class, null, null),
-        p1.get(SessionRepository::class, null, null),
-        p1.get(EventObservers::class, null, null),
-        p1.get(TriggerInitializeListener::class, null, null),
-        p1.get(SendDiagnosticEvent::class, null, null),
-        p1.get(DiagnosticEventRepository::class, null, null),
-        p1.get(StorageManager::class, null, null),
-        p1.get(ConfigurationReader::class, null, null),
-        p1.get(SDKPropertiesManager::class, null, null),
+    override fun invoke(scope: Scope, parametersHolder: ParametersHolder): InitializeAndroidBoldSDK = InitializeAndroidBoldSDK(
+        scope.get(CoroutineDispatcher::class, StringQualifier("default_dispatcher"), null),
+        scope.get(InitializeOMSDK::class, null, null),
+        scope.get(GetInitializationRequest::class, null, null),
+        scope.get(GetRequestPolicy::class, StringQualifier("init_req"), null),
+        scope.get(ClearCache::class, null, null),
+        scope.get(HandleGatewayInitializationResponse::class, null, null),
+        scope.get(GatewayClient::class, null, null),
+        scope.get(SessionRepository::class, null, null),
+        scope.get(EventObservers::class, null, null),
+        scope.get(TriggerInitializeListener::class, null, null),
+        scope.get(SendDiagnosticEvent::class, null, null),
+        scope.get(DiagnosticEventRepository::class, null, null),
+        scope.get(StorageManager::class, null, null),
+        scope.get(ConfigurationReader::class, null, null),
+        scope.get(SDKPropertiesManager::class, null, null),
     )
 }

@@ -21,13 +21,13 @@ internal object LegacyShowUseCaseFactory : Function2<Scope, ParametersHolder, Le
      * Seven positional arguments. Each is resolved when Koin runs this factory, so a missing
      * binding fails at that point rather than when the module loads.
      */
-    override fun invoke(p1: Scope, p2: ParametersHolder): LegacyShowUseCase = LegacyShowUseCase(
-        p1.get(CoroutineDispatcher::class, StringQualifier("main_dispatcher"), null),
-        p1.get(Show::class, null, null),
-        p1.get(AdRepository::class, null, null),
-        p1.get(SendDiagnosticEvent::class, null, null),
-        p1.get(GetOperativeEventApi::class, null, null),
-        p1.get(GetInitializationState::class, null, null),
-        p1.get(SessionRepository::class, null, null),
+    override fun invoke(scope: Scope, parametersHolder: ParametersHolder): LegacyShowUseCase = LegacyShowUseCase(
+        scope.get(CoroutineDispatcher::class, StringQualifier("main_dispatcher"), null),
+        scope.get(Show::class, null, null),
+        scope.get(AdRepository::class, null, null),
+        scope.get(SendDiagnosticEvent::class, null, null),
+        scope.get(GetOperativeEventApi::class, null, null),
+        scope.get(GetInitializationState::class, null, null),
+        scope.get(SessionRepository::class, null, null),
     )
 }

@@ -8,5 +8,5 @@ internal object LegacyUserConsentFlattenerRulesUseCaseFactory : Function2<Scope,
     /**
      * Takes nothing from the scope or parameters. Each invocation returns a new instance.
      */
-    override fun invoke(p1: Scope, p2: ParametersHolder): LegacyUserConsentFlattenerRulesUseCase = LegacyUserConsentFlattenerRulesUseCase()
+    override fun invoke(scope: Scope, parametersHolder: ParametersHolder): LegacyUserConsentFlattenerRulesUseCase = LegacyUserConsentFlattenerRulesUseCase()
 }

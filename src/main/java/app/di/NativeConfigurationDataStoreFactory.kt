@@ -7,11 +7,11 @@ import org.koin.core.parameter.ParametersHolder
 import org.koin.core.qualifier.StringQualifier
 import org.koin.core.scope.Scope
 
-internal class NativeConfigurationDataStoreFactory(private val receiver: KoinModule) : Function2<Scope, ParametersHolder, ByteStringDataSource> {
+internal class NativeConfigurationDataStoreFactory(private val module: KoinModule) : Function2<Scope, ParametersHolder, ByteStringDataSource> {
     /**
-     * Delegates to the receiver module. The DataStore is looked up by "native_configuration.pb",
+     * Delegates to the module. The DataStore is looked up by "native_configuration.pb",
      * the same qualifier AndroidSessionRepository uses for its ByteStringDataSource.
      */
-    override fun invoke(p1: Scope, p2: ParametersHolder): ByteStringDataSource = receiver.nativeConfigurationDataStore(p1.get(DataStore::class, StringQualifier("native_configuration.pb"), null)
+    override fun invoke(scope: Scope, parametersHolder: ParametersHolder): ByteStringDataSource = module.nativeConfigurationDataStore(scope.get(DataStore::class, StringQualifier("native_configuration.pb"), null)
     )
 }

@@ -12,6 +12,6 @@ internal object RefreshAdDataExposedFunctionFactory : Function2<Scope, Parameter
      * Returns the ExposedFunction built by refreshAdData. Refresh and AdObject must both resolve
      * in this scope, or get throws.
      */
-    override fun invoke(p1: Scope, p2: ParametersHolder): ExposedFunction = refreshAdData(p1.get(Refresh::class, null, null), p1.get(AdObject::class, null, null)
+    override fun invoke(scope: Scope, parametersHolder: ParametersHolder): ExposedFunction = refreshAdData(scope.get(Refresh::class, null, null), scope.get(AdObject::class, null, null)
     )
 }

@@ -10,6 +10,6 @@ internal object UpdateTrackingTokenExposedFunctionFactory : Function2<Scope, Par
     /**
      * The resulting ExposedFunction is bound to whatever AdObject this scope resolves.
      */
-    override fun invoke(p1: Scope, p2: ParametersHolder): ExposedFunction = updateTrackingToken(p1.get(AdObject::class, null, null)
+    override fun invoke(scope: Scope, parametersHolder: ParametersHolder): ExposedFunction = updateTrackingToken(scope.get(AdObject::class, null, null)
     )
 }
