@@ -9,7 +9,7 @@ object CommonAwaitInitializationFactory : Function2<Scope, ParametersHolder, Com
         scope: Scope,
         parametersHolder: ParametersHolder,
     ): CommonAwaitInitialization {
-        // Koin throws at resolution if that type has no definition in scope.
+        // Koin throws at resolution if SessionRepository has no definition in scope.
         return CommonAwaitInitialization(
             scope.get()
         )
